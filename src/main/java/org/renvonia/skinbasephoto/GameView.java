@@ -57,9 +57,9 @@ public class GameView extends SurfaceView {
 				}
 			}
 			public void surfaceCreated(SurfaceHolder holder) {
+				// A Thread object can be started only once: a surface created again gets a new loop.
+				if (gameLoopThread.getState() != Thread.State.NEW) gameLoopThread = new GameLoopThread(GameView.this);
 				gameLoopThread.setRunning(true);
-				// A Thread object can be started only once, so a second surfaceCreated on the same
-				// view instance would throw IllegalThreadStateException.
 				gameLoopThread.start();
 			}
 			public void surfaceChanged(SurfaceHolder holder, int format,
