@@ -19,15 +19,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = ShadowDisplaySurface.class)
 public class PhotoActivityTest {
-	private GameView view;
 	private ShadowDisplaySurface.Holder holder;
 
 	@Before
 	public void startActivity() {
 		PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
 		ViewGroup content = activity.findViewById(android.R.id.content);
-		view = (GameView) content.getChildAt(0);
-		holder = (ShadowDisplaySurface.Holder) view.getHolder();
+		holder = (ShadowDisplaySurface.Holder) ((GameView) content.getChildAt(0)).getHolder();
 	}
 
 	/** The start: the activity's GameView draws frames; the last is saved as target/photo.png. */
