@@ -101,10 +101,9 @@ public class GameView extends SurfaceView {
 		x=x+1;
 		r=r +0.0008;
 		
-		// tmp stays within -100..100. That makes the glow radius range 300..700 and moves its
+		// ax stays within -100..100. That makes the glow radius range 300..700 and moves its
 		// centre by up to 100 px diagonally.
-		int tmp=(int)(100.0*Math.sin(r*180/Math.PI));
-		int ax=tmp;
+		int ax=(int)(100.0*Math.sin(r*180/Math.PI));
 		
 		int y1=500;
 		// background glow, centred on a fixed 1920x1080 layout
