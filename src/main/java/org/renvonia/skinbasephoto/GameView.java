@@ -116,7 +116,6 @@ public class GameView extends SurfaceView {
 		mPaint.setShader(gradient);
 
 
-		Bitmap.createBitmap( 400, 400, Bitmap.Config.ARGB_8888 );
 		canvas.drawCircle(960, 540, 500+ax, mPaint);
 		
 		
