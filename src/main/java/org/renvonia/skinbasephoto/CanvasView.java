@@ -44,7 +44,7 @@ public class CanvasView extends View {
 			int dr=i/10;
 
 			ax =(r+dr)*180/Math.PI;   			
-			int offset=(int)(1*(Math.sin(ax)*200.0*Math.cos(11459.155902616465)));
+			int offset=(int)(1*(Math.sin(ax)*200.0*Math.cos(200*180/Math.PI)));
 			
 			
 			// Bars sit 5 px apart, and the colour darkens one step per bar from #FFFFFF to
